@@ -1,0 +1,7 @@
+package com.braterel.teethfixed.ninegame;
+
+import android.app.Activity;
+
+public class TeethFixed extends Activity {
+
+}
