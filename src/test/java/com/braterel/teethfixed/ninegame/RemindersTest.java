@@ -3,6 +3,7 @@ package com.braterel.teethfixed.ninegame;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -11,8 +12,10 @@ import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemindersTest {
@@ -24,6 +27,25 @@ public class RemindersTest {
 		NotificationManager nm = (NotificationManager)app.getSystemService(Application.NOTIFICATION_SERVICE);
 		assertEquals(1, shadowOf(nm).getAllNotifications().size());
 		return shadowOf(nm).getNotification(1);
+	}
+
+	@Test
+	public void theGameSetsFourRemindersShownInTurn() {
+		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		assertEquals(TeethFixed.class.getName(), launch.getComponent().getClassName());
+		// Starting the game twice leaves one alarm per receiver
+		Robolectric.buildActivity(TeethFixed.class, launch).setup();
+		Robolectric.buildActivity(TeethFixed.class, launch).setup();
+		ShadowAlarmManager alarms = shadowOf((AlarmManager)app.getSystemService(Application.ALARM_SERVICE));
+		assertEquals(4, alarms.getScheduledAlarms().size());
+
+		String[] texts = {"Come & Grab Bonous Coins!", "Hurry up and Collect Bonus Coins!",
+				"Big prizes are waiting for you today. Come and Collect it!",
+				"Your wait is over. Come and collect coins and start playing...!!"};
+		for (String text : texts) {
+			alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+			assertEquals(text, shown().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+		}
 	}
 
 	@Test
